@@ -100,7 +100,7 @@ public class EatingDuringAFKFarm extends JavaPlugin implements Listener {
                 	  food_item == Material.HONEY_BOTTLE || food_item == Material.BEETROOT_SOUP) {
                       s.setAmount(s.getAmount() - 1);
                       player.setFoodLevel(player.getFoodLevel()+6);
-                      // Stops after one item, so each event eats at most one of these foods; at
+                      // Stops after one item, so each event eats at most one food; at
                       // food level 10, one cooked chicken brings it to 16.
                       break;
                   }
@@ -120,20 +120,24 @@ public class EatingDuringAFKFarm extends JavaPlugin implements Listener {
                   else if (food_item == Material.APPLE) {
                       s.setAmount(s.getAmount() - 1);
                       player.setFoodLevel(player.getFoodLevel()+4);
+                      break;
                   }
                   else if (food_item == Material.MELON_SLICE || food_item == Material.COOKIE ||
                 		   food_item == Material.SWEET_BERRIES) {
                 	  s.setAmount(s.getAmount() - 1); 
                       player.setFoodLevel(player.getFoodLevel()+2);
+                      break;
                   }
                   else if (food_item == Material.RABBIT_STEW) {
                 	  s.setAmount(s.getAmount() - 1); 
                       player.setFoodLevel(player.getFoodLevel()+10);
+                      break;
                   }
                   else if  (food_item == Material.BEETROOT || food_item == Material.DRIED_KELP||
                 		  food_item == Material.TROPICAL_FISH) {
                 	  s.setAmount(s.getAmount() - 1); 
                       player.setFoodLevel(player.getFoodLevel()+1);
+                      break;
                   }
             }  
            }

@@ -82,12 +82,9 @@ public class EatingDuringAFKFarm extends JavaPlugin implements Listener {
     	}
     	PlayerInventory inventory = player.getInventory();
     	ItemStack[] contents = inventory.getContents();
-    	boolean hungery = false;
         int player_hunger = player.getFoodLevel();
         //here i remove the item and up hunger
         if (player_hunger <= 10) {
-        	hungery = true;
-        	if (hungery) {
         	// Slots are scanned in inventory order, so the first matching food stack found is the
         	// one eaten.
         	for (ItemStack s:contents) {
@@ -141,7 +138,6 @@ public class EatingDuringAFKFarm extends JavaPlugin implements Listener {
                   }
             }  
            }
-          }
           return;
         }
     }

@@ -70,7 +70,7 @@ class EatingDuringAFKFarmTest {
 	@Test
 	void eachFoodGroupGivesItsPoints() {
 		Map.of(COOKED_CHICKEN, 6, COOKED_BEEF, 8, BAKED_POTATO, 5, APPLE, 4, COOKIE, 2, RABBIT_STEW, 10, DRIED_KELP, 1)
-				.forEach((food, points) -> assertEquals(points, afterMove(autoEating(0, new ItemStack(food, 1))), food.name()));
+				.forEach((food, points) -> assertEquals(points, afterMove(autoEating(0, new ItemStack(food, 1), new ItemStack(food, 1))), food.name()));
 	}
 
 	@Test
